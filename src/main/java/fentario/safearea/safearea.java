@@ -2,7 +2,6 @@ package fentario.safearea;
 
 import java.io.File;
 import java.util.List;
-import java.util.Set;
 
 import org.bukkit.ChatColor;
 import org.bukkit.block.Block;
@@ -54,8 +53,7 @@ public class safearea extends JavaPlugin implements Listener {
 					if (args[0].equalsIgnoreCase("addblock")) {
 						for (int h = 0;h<args.length-2;h++) {
 						List<Integer> list = cfg.getIntegerList(args[1]+".blocks");
-						int block = Integer.parseInt(args[h+2]);
-						list.add(block);
+						list.add(Integer.parseInt(args[h+2]));
 						blocks=blocks+args[h+2]+", ";
 						cfg.set(args[1]+".blocks", list);
 						saveConfig();
@@ -98,8 +96,7 @@ public class safearea extends JavaPlugin implements Listener {
 			// privileged players are not restricted
 		} else {
 			if (e.getAction() == Action.RIGHT_CLICK_BLOCK) {
-				Set<String> locations = cfg.getKeys(false);
-				for (String location : locations) {
+				for (String location : cfg.getKeys(false)) {
 					int x = cfg.getInt(location+".X");
 					int y = cfg.getInt(location+".Z");
 					int radius = cfg.getInt(location+".radius");
