@@ -90,25 +90,25 @@ public class safearea extends JavaPlugin implements Listener {
 	@EventHandler
 	public void onPlayerInteract(PlayerInteractEvent e) {
 		Player p = e.getPlayer();
-		ItemStack b = p.getItemInHand();
-		Block i = e.getClickedBlock();
+		ItemStack item = p.getItemInHand();
+		Block block = e.getClickedBlock();
 		if (p.hasPermission("safearea.place") || p.isOp()) {
 			// privileged players are not restricted
 		} else {
 			if (e.getAction() == Action.RIGHT_CLICK_BLOCK) {
-				for (String location : cfg.getKeys(false)) {
-					int x = cfg.getInt(location+".X");
-					int y = cfg.getInt(location+".Z");
-					int radius = cfg.getInt(location+".radius");
-					int bx = i.getLocation().getBlockX();
-					int by = i.getLocation().getBlockZ();
-					if (x-radius < bx && x+radius > bx && y-radius < by && y+radius > by) {
-						List<Integer> block = cfg.getIntegerList(location+".blocks");
-						for (Integer s : block) {
-							if (b.getTypeId() == s) {
+				for (String area : cfg.getKeys(false)) {
+					int x = cfg.getInt(area+".X");
+					int z = cfg.getInt(area+".Z");
+					int radius = cfg.getInt(area+".radius");
+					int bx = block.getLocation().getBlockX();
+					int bz = block.getLocation().getBlockZ();
+					if (x-radius < bx && x+radius > bx && z-radius < bz && z+radius > bz) {
+						List<Integer> ids = cfg.getIntegerList(area+".blocks");
+						for (Integer id : ids) {
+							if (item.getTypeId() == id) {
 								e.setCancelled(true);
 								if (cfg.getBoolean("show-messages")) {
-									String typ = b.getType().toString().toLowerCase();
+									String typ = item.getType().toString().toLowerCase();
 									p.sendMessage(ChatColor.RED+cfg.getString("message-on-block-place").replace("<block>", ChatColor.DARK_RED+typ+ChatColor.RED));
 								}
 							}
